@@ -1,0 +1,7 @@
+package com.torvilor.sportsforcricketmatch.ScrMd;
+
+/**
+ * Empty class with no fields or methods beyond those of Object.
+ */
+public class MXPlayer  {
+}

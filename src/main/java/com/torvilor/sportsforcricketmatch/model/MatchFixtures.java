@@ -1,0 +1,7 @@
+package com.torvilor.sportsforcricketmatch.model;
+
+/**
+ * Empty placeholder model with no fields.
+ */
+public class MatchFixtures {
+}
