@@ -13,7 +13,7 @@ import android.widget.MediaController;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
-import com.torvilor.sportsforcricketmatch.MediaPart.MainRadioPlay;
+import com.torvilor.sportsforcricketmatch.util.Helper;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -41,7 +41,7 @@ public class PlayVideo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_video);
-        MainRadioPlay.isOnline(PlayVideo.this, true, true);
+        Helper.isOnline(PlayVideo.this, true);
         rl=(RelativeLayout) findViewById(R.id.tvs);
         // Both "url" and "id" extras are required; a missing "id" fails at the equals check below.
         url=getIntent().getExtras().getString("url");

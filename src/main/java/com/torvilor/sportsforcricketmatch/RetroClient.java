@@ -13,11 +13,18 @@ public class RetroClient {
     private static final String ROOT_URL = "http://sng2.mapps.cricbuzz.com";
 
     /**
+     * The feed's base URL: the system property "feed.url" when set, ROOT_URL otherwise
+     */
+    private static String baseUrl() {
+        return System.getProperty("feed.url", ROOT_URL);
+    }
+
+    /**
      * Get Retrofit Instance
      */
     private static Retrofit getRetrofitInstancex() {
         return new Retrofit.Builder()
-                .baseUrl(ROOT_URL)
+                .baseUrl(baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -29,7 +36,7 @@ public class RetroClient {
         // A new Retrofit and converter are built on every call; nothing is cached between
         // requests.
         return new Retrofit.Builder()
-                .baseUrl(ROOT_URL)
+                .baseUrl(baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -22,10 +22,10 @@ public class Tvplayeract extends AppCompatActivity {
 
         // The launching intent must carry extras. Without them getExtras() returns null, and this
         // line throws before reaching the try below.
-        getIntent().getExtras().getString("url");
+        String url = getIntent().getExtras().getString("url");
         try {
             VideoView video1 = (VideoView) findViewById(R.id.videoview);
-            video1.setVideoURI(Uri.parse(""));
+            video1.setVideoURI(Uri.parse(url));
             video1.requestFocus();
             video1.start();
         }catch (Exception e) {
