@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app as its launcher does, with the sample feed of stubs/feed served on this machine
  * by python3's http.server, follows the splash to the main screen and prints what it shows
- * (mvn test -Dtest=LaunchApp; -Dscreenshot=FILE.png also saves a picture of it).
+ * (mvn test -Dtest=LaunchApp; -Dfeed=DIR serves another feed folder, -Dscreenshot=FILE.png also saves
+ * a picture of the screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +39,7 @@ public class LaunchApp {
             port = socket.getLocalPort();
         }
         Process feed = new ProcessBuilder("python3", "-m", "http.server", String.valueOf(port),
-                "--bind", "127.0.0.1", "--directory", "stubs/feed").inheritIO().start();
+                "--bind", "127.0.0.1", "--directory", System.getProperty("feed", "stubs/feed")).inheritIO().start();
         try {
             Thread.sleep(1000);
             System.setProperty("java.vm.name", "Dalvik");
