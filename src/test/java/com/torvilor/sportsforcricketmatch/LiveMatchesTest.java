@@ -93,20 +93,20 @@ public class LiveMatchesTest {
     @Test
     public void detailsShowTheChosenMatchWithItsInningsScores() {
         Activity details = Robolectric.buildActivity(ScoredetailsInfo.class,
-                new Intent().putExtra("matchid", "102")).setup().get();
+                new Intent().putExtra("matchid", "101")).setup().get();
         TextView batting = details.findViewById(R.id.teamtwoscore);
         pumpUntil(() -> batting.length() > 0);
-        assertEquals("Island T20 Trophy", text(details, R.id.srstss));
-        assertEquals("Owls", text(details, R.id.team1fname));
-        assertEquals("Sharks", text(details, R.id.team2fname));
-        assertEquals("Stadium: Harbour Park\n At Southisle", text(details, R.id.stadium));
+        assertEquals("Northern Summer Cup", text(details, R.id.srstss));
+        assertEquals("Hawks", text(details, R.id.team1fname));
+        assertEquals("Falcons", text(details, R.id.team2fname));
+        assertEquals("Stadium: Riverside Oval\n At Northland", text(details, R.id.stadium));
         // Team 2 is batting: the lower line shows the batting side, the upper the bowling side.
-        assertEquals("OWL: 0/0 at Ov: 0", text(details, R.id.teamonescore));
-        assertEquals("SHA: 96/2 Ov: 11.0", batting.getText().toString());
-        assertEquals("Striker: D Finch\n Runs: 40 Balls: 25\n Six: 2 Four: 4", text(details, R.id.strikerinfo));
-        assertEquals("NonStriker: L Hart\n Runs: 28 Balls: 21\n Six: 1 Four: 3", text(details, R.id.nonstrikerinfo));
-        assertEquals("Bowler: P Wren\n Runs: 19 Over: 2\n Wicket: 1 Maiden: 0", text(details, R.id.bowlerinfo));
-        assertEquals("NextBowler: S Crow\n Runs: 22 Over: 3\n Wicket: 0 Maiden: 0", text(details, R.id.nextbowlerinfo));
+        assertEquals("HAW: 254/9 at Ov: 50", text(details, R.id.teamonescore));
+        assertEquals("FAL: 210/4 Ov: 38.2", batting.getText().toString());
+        assertEquals("Striker: A Grant\n Runs: 64 Balls: 70\n Six: 2 Four: 6", text(details, R.id.strikerinfo));
+        assertEquals("NonStriker: T Vale\n Runs: 12 Balls: 15\n Six: 0 Four: 1", text(details, R.id.nonstrikerinfo));
+        assertEquals("Bowler: K Stone\n Runs: 33 Over: 7.2\n Wicket: 2 Maiden: 1", text(details, R.id.bowlerinfo));
+        assertEquals("NextBowler: J Reed\n Runs: 41 Over: 8\n Wicket: 1 Maiden: 0", text(details, R.id.nextbowlerinfo));
     }
 
     @Test
