@@ -52,8 +52,8 @@ public class DetailsFixtures extends AppCompatActivity implements SwipeRefreshLa
                                 {
                                     @Override
                                     public void run() {
-                                        loadfixtures();
                                         swipeRefreshLayout.setRefreshing(true);
+                                        loadfixtures();
                                     }
                                 }
         );
@@ -69,8 +69,11 @@ public class DetailsFixtures extends AppCompatActivity implements SwipeRefreshLa
             call.enqueue(new Callback<FixturesMainModel>() {
                 @Override
                 public void onResponse(Call<FixturesMainModel> call, Response<FixturesMainModel> response) {
-                    // The body is used without a success check, so an error response reaches
-                    // getMatches on a null model.
+                    // An error response has no body: it is told like a failure.
+                    if (!response.isSuccessful()) {
+                        onFailure(call, null);
+                        return;
+                    }
                     fixturesMainModel = response.body();
                     matches = (ArrayList<Match>) fixturesMainModel.getMatches();
                     countries=(ArrayList<Country>)fixturesMainModel.getCountry();
@@ -105,8 +108,8 @@ public class DetailsFixtures extends AppCompatActivity implements SwipeRefreshLa
                 }
             });
         } else {
-            // Offline, the spinner started in onCreate is not stopped on this path.
             Toast.makeText(getApplicationContext(), "InterNet Connetion probelm", Toast.LENGTH_LONG).show();
+            swipeRefreshLayout.setRefreshing(false);
 
         }
     }

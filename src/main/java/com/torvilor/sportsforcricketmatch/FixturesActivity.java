@@ -87,8 +87,8 @@ public class FixturesActivity extends AppCompatActivity implements SwipeRefreshL
                                 {
                                     @Override
                                     public void run() {
-                                        loadscore();
                                         swipeRefreshLayout.setRefreshing(true);
+                                        loadscore();
                                     }
                                 }
         );
@@ -103,8 +103,7 @@ public class FixturesActivity extends AppCompatActivity implements SwipeRefreshL
             call.enqueue(new Callback<FixturesMainModel>() {
                 @Override
                 public void onResponse(Call<FixturesMainModel> call, Response<FixturesMainModel> response) {
-                    // Only a successful response is read; otherwise a toast is shown, but the
-                    // spinner keeps spinning.
+                    // Only a successful response is read; otherwise a toast is shown.
                     if (response.isSuccessful()) {
                         fixturesMainModel = response.body();
                         series = (ArrayList<Series>) fixturesMainModel.getSeries();
@@ -121,21 +120,20 @@ public class FixturesActivity extends AppCompatActivity implements SwipeRefreshL
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                                // On every second tap the details open only if an ad is loaded; if
-                                // not, the tap does nothing and counter stays 1, so taps are
-                                // swallowed until an ad loads.
+                                // On every second tap the details open with the ad, when one is
+                                // loaded.
                                 if(counter==1) {
+
+                                    Intent intent = new Intent(FixturesActivity.this, DetailsFixtures.class);
+                                    intent.putExtra("seriesid", series.get(i).getId());
+                                    startActivity(intent);
+                                    // The ad is shown after starting the details screen, so it
+                                    // appears on top of it.
                                     if (mInterstitialAd.isLoaded()) {
-
-                                        Intent intent = new Intent(FixturesActivity.this, DetailsFixtures.class);
-                                        intent.putExtra("seriesid", series.get(i).getId());
-                                        startActivity(intent);
-                                        // The ad is shown after starting the details screen, so it
-                                        // appears on top of it.
                                         mInterstitialAd.show();
-                                        counter=0;
-
                                     }
+                                    counter=0;
+
 
                                 }else{
                                     counter++;
@@ -150,6 +148,7 @@ public class FixturesActivity extends AppCompatActivity implements SwipeRefreshL
                         });
                     } else {
                         Toast.makeText(FixturesActivity.this, "Loading And Probelm Occured", Toast.LENGTH_LONG).show();
+                        swipeRefreshLayout.setRefreshing(false);
 
                     }
 
@@ -157,13 +156,15 @@ public class FixturesActivity extends AppCompatActivity implements SwipeRefreshL
 
                 @Override
                 public void onFailure(Call<FixturesMainModel> call, Throwable t) {
-                    // Failure only stops the spinner; the previous list, if any, stays in place.
+                    // Failure stops the spinner and says so; the previous list, if any, stays in place.
                     swipeRefreshLayout.setRefreshing(false);
+                    Toast.makeText(FixturesActivity.this, "Loading And Probelm Occured", Toast.LENGTH_LONG).show();
 
                 }
             });
         } else {
             Toast.makeText(FixturesActivity.this,"Internet Connetion Problem ",Toast.LENGTH_LONG).show();
+            swipeRefreshLayout.setRefreshing(false);
 
         }
     }

@@ -5,6 +5,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +60,10 @@ public class FixturesTest {
             assertEquals(DetailsFixtures.class.getName(), details.getComponent().getClassName());
             assertEquals(tap % 2 == 0 ? "501" : "502", details.getStringExtra("seriesid"));
         }
+        // A tap due for an ad that did not load still opens the series.
+        fixtures.mInterstitialAd = new InterstitialAd(fixtures);
+        list.performItemClick(null, 1, 1);
+        assertEquals("502", shadowOf(fixtures).getNextStartedActivity().getStringExtra("seriesid"));
     }
 
     @Test
@@ -73,7 +79,7 @@ public class FixturesTest {
     }
 
     @Test
-    public void unsuccessfulReloadKeepsTheListAndSaysSo() {
+    public void unsuccessfulReloadKeepsWhatIsShownAndSaysSo() throws Exception {
         FixturesActivity fixtures = Robolectric.buildActivity(FixturesActivity.class).setup().get();
         ListView list = loadedSeries(fixtures);
         ListAdapter shown = list.getAdapter();
@@ -82,5 +88,17 @@ public class FixturesTest {
         pumpUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Loading And Probelm Occured", ShadowToast.getTextOfLatestToast());
         assertSame(shown, list.getAdapter());
+
+        server.enqueue(feedFile("sch_calendar.json"));
+        DetailsFixtures details = Robolectric.buildActivity(DetailsFixtures.class,
+                new Intent().putExtra("seriesid", "501")).setup().get();
+        TextView text = details.findViewById(R.id.fixturestext);
+        pumpUntil(() -> text.length() > 0);
+        CharSequence matches = text.getText();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        details.onRefresh();
+        pumpUntil(() -> !"Loading And Probelm Occured".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Some Problem Occured When Data Downloding ", ShadowToast.getTextOfLatestToast());
+        assertEquals(matches, text.getText());
     }
 }

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import android.widget.Toolbar;
 
 import com.torvilor.sportsforcricketmatch.MediaPart.Main2Activity;
+import com.google.gson.Gson;
+import com.torvilor.sportsforcricketmatch.ScrMd.MainScore;
+import com.torvilor.sportsforcricketmatch.ScrMd.ScoreAdapterMain;
 import com.torvilor.sportsforcricketmatch.ScrMd.ScoredetailsInfo;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -74,6 +78,19 @@ public class LiveMatchesTest {
 
         shadowOf(main).clickMenuItem(R.id.action_fixtures);
         assertEquals(FixturesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aReusedRowForAMatchNotStartedDropsTheOldMatchType() {
+        List<MainScore> scores = Arrays.asList(new Gson().fromJson("[{\"srs\":\"Cup\",\"header\":"
+                + "{\"mnum\":\"1st ODI\",\"grnd\":\"Oval\"}},{\"srs\":\"Trophy\"}]", MainScore[].class));
+        ScoreAdapterMain adapter = new ScoreAdapterMain(RuntimeEnvironment.getApplication(), scores);
+        ListView parent = new ListView(RuntimeEnvironment.getApplication());
+        View row = adapter.getView(0, null, parent);
+        adapter.getView(1, row, parent);
+        assertEquals("Trophy", ((TextView) row.findViewById(R.id.seriesname)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.matchtype)).getText().toString());
+        assertEquals("Not Started", ((TextView) row.findViewById(R.id.matchresultstatus)).getText().toString());
     }
 
     @Test

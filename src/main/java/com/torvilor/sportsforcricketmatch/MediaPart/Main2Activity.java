@@ -56,8 +56,8 @@ public class Main2Activity extends AppCompatActivity implements SwipeRefreshLayo
         swipeRefreshLayout.post(new Runnable() {
             @Override
             public void run() {
-                loadscore();
                 swipeRefreshLayout.setRefreshing(true);
+                loadscore();
             }
         });
     }
@@ -80,10 +80,12 @@ public class Main2Activity extends AppCompatActivity implements SwipeRefreshLayo
                 @Override
                 public void onFailure(Call<List<MainScore>> call, Throwable t) {
                     swipeRefreshLayout.setRefreshing(false);
+                    Toast.makeText(Main2Activity.this, "Loading And Probelm Occured", Toast.LENGTH_LONG).show();
                 }
             });
         } else {
             Toast.makeText(Main2Activity.this, "Internet Connetion Problem ", Toast.LENGTH_LONG).show();
+            swipeRefreshLayout.setRefreshing(false);
         }
     }
 

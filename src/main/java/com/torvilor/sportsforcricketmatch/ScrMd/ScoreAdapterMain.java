@@ -62,8 +62,8 @@ public class ScoreAdapterMain extends ArrayAdapter<MainScore> {
             vh.matchType.setText(item.getHeader().getMnum() + " at " + item.getHeader().getGrnd());
             vh.matchstatus.setText(item.getHeader().getStatus());
         } else {
-            // Only the status is set here, so matchType keeps whatever text the reused row already
-            // had.
+            // A reused row may still hold another match's type.
+            vh.matchType.setText("");
             vh.matchstatus.setText("Not Started");
         }
         // Only team1 is checked here, and team2 is read as if it is present whenever team1 is.

@@ -78,8 +78,8 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
 
             @Override
             public void run() {
-                loadscore();
                 swipeRefreshLayout.setRefreshing(true);
+                loadscore();
             }
         });
     }
@@ -148,9 +148,8 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
                                     status = mainScoreArrayList.get(i).getHeader().getStatus();
                                     NoOfIngs = mainScoreArrayList.get(i).getHeader().getNoOfIngs();
                                 } else {
-                                    // Only the date gets a placeholder. The other header fields
-                                    // keep whatever they held before.
-                                    startdt = "No Info";
+                                    // Without a header every header label says so.
+                                    startdt = stTme = mnum = type = mchDesc = mchState = decisn = grnd = vcountry = status = NoOfIngs = "No Info";
                                 }
                                 if (mainScoreArrayList.get(i).getMiniScore() != null && mainScoreArrayList.get(i).getMiniScore() != JSONObject.NULL) {
                                     // The batting side is the team whose id equals the mini
@@ -247,12 +246,15 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
 
                 @Override
                 public void onFailure(Call<List<MainScore>> call, Throwable t) {
-                    // A network failure only stops the spinner. The old values stay on screen.
+                    // A network failure stops the spinner and says so. The old values stay on screen.
                     swipeRefreshLayout.setRefreshing(false);
+                    Toast.makeText(ScoredetailsInfo.this, "Loading And Probelm Occured",
+                            Toast.LENGTH_LONG).show();
 
                 }
             });
         }else {
+            swipeRefreshLayout.setRefreshing(false);
             Toast.makeText(ScoredetailsInfo.this, "Loading And Probelm Occured",
                     Toast.LENGTH_LONG).show();
         }

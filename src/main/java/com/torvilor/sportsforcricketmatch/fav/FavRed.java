@@ -96,5 +96,11 @@ public class FavRed  extends Activity {
 	    super.onPause();
 	  }
 
+	@Override
+	  protected void onDestroy() {
+	    super.onDestroy();
+	    mDbHelper.close();
+	  }
+
 	 
 }

@@ -40,7 +40,7 @@ public class M3UParser {
 	public LinkedList<String> getRawUrl(URLConnection urlConn) {
 		String murl;
 		LinkedList<String> murls = new LinkedList<String>();
-		BufferedReader br;
+		BufferedReader br = null;
 		InputStreamReader isr;
 
 		try {
@@ -60,6 +60,13 @@ public class M3UParser {
 			}
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {
+		} finally {
+			try {
+				if (br != null) {
+					br.close();
+				}
+			} catch (IOException e) {
+			}
 		}
 
 		// The playlist URL always goes last, even when no links were found, so the result is never

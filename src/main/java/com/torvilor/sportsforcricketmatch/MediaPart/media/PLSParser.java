@@ -39,7 +39,7 @@ public class PLSParser {
 	public LinkedList<String> getRawUrl(URLConnection urlConn) {
 		String murl;
 		LinkedList<String> murls = new LinkedList<String>();
-		BufferedReader br;
+		BufferedReader br = null;
 		InputStreamReader isr;
 
 		try {
@@ -60,6 +60,13 @@ public class PLSParser {
 			}
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {
+		} finally {
+			try {
+				if (br != null) {
+					br.close();
+				}
+			} catch (IOException e) {
+			}
 		}
 
 		// The playlist URL is appended last in every case, so the list always has at least one
