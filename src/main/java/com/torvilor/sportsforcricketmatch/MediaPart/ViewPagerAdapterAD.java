@@ -13,10 +13,10 @@ public class ViewPagerAdapterAD extends FragmentStatePagerAdapter {
 	CharSequence Titles[]; // This will Store the Titles of the Tabs which are Going to be passed when ViewPagerAdapterAD is created
 	int NumbOfTabs; // Store the number of tabs, this will also be passed when the ViewPagerAdapterAD is created
 
-	public ViewPagerAdapterAD(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabsumb) {
+	public ViewPagerAdapterAD(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabs) {
 		super(fm);
 		this.Titles = mTitles;
-		this.NumbOfTabs = mNumbOfTabsumb;
+		this.NumbOfTabs = mNumbOfTabs;
 	}
 
 	//This method return the fragment for the every position in the View Pager

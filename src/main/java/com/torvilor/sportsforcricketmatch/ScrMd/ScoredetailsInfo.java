@@ -33,7 +33,7 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
     String matchidstring, teamonename, teamtwoname, batteamshortname, bowlteamshortName, bowlteamscore, bowlteamovers, overs;
     private SwipeRefreshLayout swipeRefreshLayout;
     String batteamscore, prevOvers, crr, lWkt, oversleft;
-    String strikrfullName, strikrruns, strikrballs, strikrour, strikrsix, nonstrikerfullname, nonstrikerrun, bowlerfullanme, bowlerover, bowlmaiden, bowlrun, bowlwicket;
+    String strikrfullName, strikrruns, strikrballs, strikrfour, strikrsix, nonstrikerfullname, nonstrikerrun, bowlerfullname, bowlerover, bowlmaiden, bowlrun, bowlwicket;
     String nextbowlfullname, nextbowlover, nextbowlmaiden, nextbowlwicket, nextbowlrun;
     InterstitialAd mInterstitialAd;
     private ArrayList<MainScore> mainScoreArrayList;
@@ -59,12 +59,12 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
         NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.adView);
 
         // Request for Ads
-        AdRequest adRequestt = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
 
         // Load ads into the native ad view
-        mAdView.loadAd(adRequestt);
+        mAdView.loadAd(adRequest);
         // The refresh layout and the views set up in init() must exist before the first post below
         // runs loadscore(), because the response handler writes into them.
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
@@ -184,14 +184,14 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
                                     strikrfullName = mainScoreArrayList.get(i).getMiniScore().getStriker().getFullName();
                                     strikrruns = mainScoreArrayList.get(i).getMiniScore().getStriker().getRuns();
                                     strikrballs = mainScoreArrayList.get(i).getMiniScore().getStriker().getBalls();
-                                    strikrour = mainScoreArrayList.get(i).getMiniScore().getStriker().getFours();
+                                    strikrfour = mainScoreArrayList.get(i).getMiniScore().getStriker().getFours();
                                     strikrsix = mainScoreArrayList.get(i).getMiniScore().getStriker().getSixes();
                                     nonstrikerfullname = mainScoreArrayList.get(i).getMiniScore().getNonStriker().getFullName();
                                     nonstrikerrun = mainScoreArrayList.get(i).getMiniScore().getNonStriker().getRuns();
                                     nonball = mainScoreArrayList.get(i).getMiniScore().getNonStriker().getBalls();
                                     nonfour = mainScoreArrayList.get(i).getMiniScore().getNonStriker().getFours();
                                     nonsix = mainScoreArrayList.get(i).getMiniScore().getNonStriker().getSixes();
-                                    bowlerfullanme = mainScoreArrayList.get(i).getMiniScore().getBowler().getFullName();
+                                    bowlerfullname = mainScoreArrayList.get(i).getMiniScore().getBowler().getFullName();
                                     bowlerover = mainScoreArrayList.get(i).getMiniScore().getBowler().getOvers();
                                     bowlmaiden = mainScoreArrayList.get(i).getMiniScore().getBowler().getMaidens();
                                     bowlrun = mainScoreArrayList.get(i).getMiniScore().getBowler().getRuns();
@@ -230,9 +230,9 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
                         previeousover.setText("Pre Ov: " + prevOvers);
                         bowloerdetails.setText("Last WI: " + lWkt);
                         overslefts.setText("Overs Left: " + oversleft);
-                        strikerinfo.setText("Striker: " + strikrfullName + "\n Runs: " + strikrruns + " Balls: " + strikrballs + "\n Six: " + strikrsix + " Four: " + strikrour);
+                        strikerinfo.setText("Striker: " + strikrfullName + "\n Runs: " + strikrruns + " Balls: " + strikrballs + "\n Six: " + strikrsix + " Four: " + strikrfour);
                         nonstrikerinfo.setText("NonStriker: " + nonstrikerfullname + "\n Runs: " + nonstrikerrun + " Balls: " + nonball + "\n Six: " + nonsix + " Four: " + nonfour);
-                        bowlerinfo.setText("Bowler: " + bowlerfullanme + "\n Runs: " + bowlrun + " Over: " + bowlerover + "\n Wicket: " + bowlwicket + " Maiden: " + bowlmaiden);
+                        bowlerinfo.setText("Bowler: " + bowlerfullname + "\n Runs: " + bowlrun + " Over: " + bowlerover + "\n Wicket: " + bowlwicket + " Maiden: " + bowlmaiden);
                         nextbowlerinfo.setText("NextBowler: " + nextbowlfullname + "\n Runs: " + nextbowlrun + " Over: " + nextbowlover + "\n Wicket: " + nextbowlwicket + " Maiden: " + nextbowlmaiden);
                         // Every finished response stops the swipe spinner, whether or not a match
                         // was found.
