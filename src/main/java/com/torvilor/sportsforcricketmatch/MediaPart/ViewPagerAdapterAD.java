@@ -25,11 +25,9 @@ public class ViewPagerAdapterAD extends FragmentStatePagerAdapter {
 		// A new fragment is built on each call. The state pager adapter saves and restores
 		// instances itself.
 		if (position == 0) {
-			Activity_Recent_Video tab1 = new Activity_Recent_Video();
-			return tab1;
+			return new Activity_Recent_Video();
 		} else {
-			Activity_Category tab2 = new Activity_Category();
-			return tab2;
+			return new Activity_Category();
 		}
 	}
 

@@ -113,8 +113,7 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
     public void loadscore() {
         // The request is only made when this check reports a connection. Otherwise only the toast
         // appears.
-        final boolean conSta = Helper.isOnline(ScoredetailsInfo.this, true);
-        if (conSta) {
+        if (Helper.isOnline(ScoredetailsInfo.this, true)) {
             MInterface api = RetroClient.getApiServicex();
             Call<List<MainScore>> call = api.getMyJSON();
             // Retrofit on Android delivers these callbacks on the main thread, so the handlers can

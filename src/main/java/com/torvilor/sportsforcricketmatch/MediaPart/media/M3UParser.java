@@ -41,12 +41,10 @@ public class M3UParser {
 		String murl;
 		LinkedList<String> murls = new LinkedList<String>();
 		BufferedReader br = null;
-		InputStreamReader isr;
 
 		try {
 			// A read error ends the loop quietly, and links read before it are kept.
-			isr = new InputStreamReader(urlConn.getInputStream());
-			br = new BufferedReader(isr);
+			br = new BufferedReader(new InputStreamReader(urlConn.getInputStream()));
 			while (true) {
 				String line = br.readLine();
 				if (line == null) {
@@ -85,9 +83,6 @@ public class M3UParser {
 	}
 
 	private URLConnection getConnection(String url) throws MalformedURLException, IOException {
-		URLConnection mUrl;
-		URL u = new URL(url);
-		mUrl = u.openConnection();
-		return mUrl;
+		return new URL(url).openConnection();
 	}
 }

@@ -40,13 +40,11 @@ public class PLSParser {
 		String murl;
 		LinkedList<String> murls = new LinkedList<String>();
 		BufferedReader br = null;
-		InputStreamReader isr;
 
 		try {
 			// A read error stops reading quietly, and the links collected so far are still
 			// returned.
-			isr = new InputStreamReader(urlConn.getInputStream());
-			br = new BufferedReader(isr);
+			br = new BufferedReader(new InputStreamReader(urlConn.getInputStream()));
 			while (true) {
 				String line = br.readLine();
 				if (line == null) {
@@ -85,9 +83,6 @@ public class PLSParser {
 	}
 
 	private URLConnection getConnection(String url) throws MalformedURLException, IOException {
-		URLConnection mUrl;
-		URL u = new URL(url);
-		mUrl = u.openConnection();
-		return mUrl;
+		return new URL(url).openConnection();
 	}
 }
