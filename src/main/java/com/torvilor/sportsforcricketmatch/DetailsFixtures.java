@@ -37,14 +37,14 @@ public class DetailsFixtures extends AppCompatActivity implements SwipeRefreshLa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_fixtures);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);
-        fixturestext=(TextView)findViewById(R.id.fixturestext);
+        fixturestext=findViewById(R.id.fixturestext);
 
         // The launching intent must carry extras with "seriesid"; without them this line throws
         // before any view is wired.
         seriesid=getIntent().getExtras().getString("seriesid");
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(this);
         // Posting defers the first load until the layout is attached, so the refresh spinner can
         // show.

@@ -42,7 +42,7 @@ public class FixturesActivity extends AppCompatActivity implements SwipeRefreshL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fixtures);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);
 
         // Counts this launch for the rating prompt before asking whether the prompt is due.
@@ -80,8 +80,8 @@ public class FixturesActivity extends AppCompatActivity implements SwipeRefreshL
         requestNewInterstitial();
 
 
-        listView = (ListView) findViewById(R.id.listViewcc);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        listView = findViewById(R.id.listViewcc);
+        swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.post(new Runnable()
                                 {

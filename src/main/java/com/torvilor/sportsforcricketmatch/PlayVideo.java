@@ -42,13 +42,13 @@ public class PlayVideo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_video);
         Helper.isOnline(PlayVideo.this, true);
-        rl=(RelativeLayout) findViewById(R.id.tvs);
+        rl=findViewById(R.id.tvs);
         // Both "url" and "id" extras are required; a missing "id" fails at the equals check below.
         url=getIntent().getExtras().getString("url");
         ids=getIntent().getExtras().getString("id");
 
-        mAdView = (AdView)findViewById(R.id.adView);
-        video = (VideoView) findViewById(R.id.video_view);
+        mAdView = findViewById(R.id.adView);
+        video = findViewById(R.id.video_view);
 
         // The task's background step only parses the URI; all player setup happens back on the UI
         // thread.

@@ -24,7 +24,7 @@ public class Tvplayeract extends AppCompatActivity {
         // line throws before reaching the try below.
         String url = getIntent().getExtras().getString("url");
         try {
-            VideoView video1 = (VideoView) findViewById(R.id.videoview);
+            VideoView video1 = findViewById(R.id.videoview);
             video1.setVideoURI(Uri.parse(url));
             video1.requestFocus();
             video1.start();

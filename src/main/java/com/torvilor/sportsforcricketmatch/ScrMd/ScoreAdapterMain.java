@@ -134,15 +134,15 @@ public class ScoreAdapterMain extends ArrayAdapter<MainScore> {
 
             // Each id must exist in score_layout. A missing id leaves the field null, and the
             // first setText on it throws.
-            TextView seriesname = (TextView) rootView.findViewById(R.id.seriesname);
-            ImageView teamoneimg = (ImageView) rootView.findViewById(R.id.teamoneflagname);
-            ImageView teamtwoimg = (ImageView) rootView.findViewById(R.id.teamtwoflagname);
-            TextView teamoneName = (TextView) rootView.findViewById(R.id.teamonename);
-            TextView teamTwoName = (TextView) rootView.findViewById(R.id.teamtwoname);
-            TextView teamonescore = (TextView) rootView.findViewById(R.id.teamonescore);
-            TextView teamtwoscore = (TextView) rootView.findViewById(R.id.teamtwoscore);
-            TextView matchType = (TextView) rootView.findViewById(R.id.matchtype);
-            TextView matchstatus = (TextView) rootView.findViewById(R.id.matchresultstatus);
+            TextView seriesname = rootView.findViewById(R.id.seriesname);
+            ImageView teamoneimg = rootView.findViewById(R.id.teamoneflagname);
+            ImageView teamtwoimg = rootView.findViewById(R.id.teamtwoflagname);
+            TextView teamoneName = rootView.findViewById(R.id.teamonename);
+            TextView teamTwoName = rootView.findViewById(R.id.teamtwoname);
+            TextView teamonescore = rootView.findViewById(R.id.teamonescore);
+            TextView teamtwoscore = rootView.findViewById(R.id.teamtwoscore);
+            TextView matchType = rootView.findViewById(R.id.matchtype);
+            TextView matchstatus = rootView.findViewById(R.id.matchresultstatus);
             return new ViewHolder(rootView, seriesname, teamoneimg, teamtwoimg, teamoneName, teamTwoName, teamonescore, teamtwoscore, matchType, matchstatus);
         }
     }

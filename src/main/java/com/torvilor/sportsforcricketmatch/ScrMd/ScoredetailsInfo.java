@@ -46,7 +46,7 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_scrolling__score);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.detailstoolbar);
+        Toolbar toolbar = findViewById(R.id.detailstoolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -56,7 +56,7 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
         // returns null and this line throws.
         matchidstring = getIntent().getExtras().getString("matchid");
 
-        NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.adView);
+        NativeExpressAdView mAdView = findViewById(R.id.adView);
 
         // Request for Ads
         AdRequest adRequest = new AdRequest.Builder()
@@ -67,7 +67,7 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
         mAdView.loadAd(adRequest);
         // The refresh layout and the views set up in init() must exist before the first post below
         // runs loadscore(), because the response handler writes into them.
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
         init();
         swipeRefreshLayout.setOnRefreshListener(this);
         /**
@@ -88,26 +88,26 @@ public class ScoredetailsInfo extends AppCompatActivity implements SwipeRefreshL
      * Must be called after setContentView, or every lookup returns null.
      */
     public void init() {
-        srst = (TextView) findViewById(R.id.srstss);
-        team1fname = (TextView) findViewById(R.id.team1fname);
-        team2fname = (TextView) findViewById(R.id.team2fname);
-        matchstatuswin = (TextView) findViewById(R.id.matchstatuswin);
-        dateofmatch = (TextView) findViewById(R.id.dateofmatch);
-        stadium = (TextView) findViewById(R.id.stadium);
-        starttime = (TextView) findViewById(R.id.starttime);
-        matchtype = (TextView) findViewById(R.id.matchtype);
-        matchststuscomplete = (TextView) findViewById(R.id.matchststuscomplete);
-        dicition = (TextView) findViewById(R.id.dicition);
-        noOfinings = (TextView) findViewById(R.id.noOfinings);
-        teamonescore = (TextView) findViewById(R.id.teamonescore);
-        teamtwoscore = (TextView) findViewById(R.id.teamtwoscore);
-        previeousover = (TextView) findViewById(R.id.previeousover);
-        bowloerdetails = (TextView) findViewById(R.id.bowloerdetails);
-        overslefts = (TextView) findViewById(R.id.overslefts);
-        strikerinfo = (TextView) findViewById(R.id.strikerinfo);
-        nonstrikerinfo = (TextView) findViewById(R.id.nonstrikerinfo);
-        bowlerinfo = (TextView) findViewById(R.id.bowlerinfo);
-        nextbowlerinfo = (TextView) findViewById(R.id.nextbowlerinfo);
+        srst = findViewById(R.id.srstss);
+        team1fname = findViewById(R.id.team1fname);
+        team2fname = findViewById(R.id.team2fname);
+        matchstatuswin = findViewById(R.id.matchstatuswin);
+        dateofmatch = findViewById(R.id.dateofmatch);
+        stadium = findViewById(R.id.stadium);
+        starttime = findViewById(R.id.starttime);
+        matchtype = findViewById(R.id.matchtype);
+        matchststuscomplete = findViewById(R.id.matchststuscomplete);
+        dicition = findViewById(R.id.dicition);
+        noOfinings = findViewById(R.id.noOfinings);
+        teamonescore = findViewById(R.id.teamonescore);
+        teamtwoscore = findViewById(R.id.teamtwoscore);
+        previeousover = findViewById(R.id.previeousover);
+        bowloerdetails = findViewById(R.id.bowloerdetails);
+        overslefts = findViewById(R.id.overslefts);
+        strikerinfo = findViewById(R.id.strikerinfo);
+        nonstrikerinfo = findViewById(R.id.nonstrikerinfo);
+        bowlerinfo = findViewById(R.id.bowlerinfo);
+        nextbowlerinfo = findViewById(R.id.nextbowlerinfo);
     }
 
     public void loadscore() {
