@@ -130,7 +130,7 @@ public class PlayVideo extends AppCompatActivity {
                 });
                 // Buffering start and end info events are used only at API level 17 and above;
                 // below that no buffering dialog appears.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     video.setOnInfoListener(new MediaPlayer.OnInfoListener()
 
                     {
