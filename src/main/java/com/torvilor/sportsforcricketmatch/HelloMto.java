@@ -1,7 +1,7 @@
 package com.torvilor.sportsforcricketmatch;
 
 /**
- * Has no members and is not referenced in the files shown.
+ * Has no members, and nothing refers to it.
  */
 public class HelloMto {
 }
